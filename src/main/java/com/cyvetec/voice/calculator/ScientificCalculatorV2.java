@@ -322,7 +322,7 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                                 if (calculationVal.contains("y"))
                                 {
                                     calculationVal = calculationText.getText().toString();
-                                    result = new ExpressionBuilder(xKiValue + "1/" + yKiValuee).build().evaluate();
+                                    result = new ExpressionBuilder(xKiValue + "^(1/" + yKiValuee + ")").build().evaluate();
                                     resultText.setText(String.valueOf(result));
                                     Boolean isInserted=myDB.InstertData(""+calculationText.getText()+"="+resultText.getText().toString(),"Scientific Calculator");
                                     if (isInserted){
@@ -402,7 +402,7 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                                 if (calculationVal.contains("y"))
                                 {
                                     calculationVal = calculationText.getText().toString();
-                                    result = new ExpressionBuilder(xKiValue + "1/" + yKiValuee).build().evaluate();
+                                    result = new ExpressionBuilder(xKiValue + "^(1/" + yKiValuee + ")").build().evaluate();
                                     resultText.setText(String.valueOf(result));
                                     Boolean isInserted=myDB.InstertData(""+calculationText.getText()+"="+resultText.getText().toString(),"Scientific Calculator");
                                     if (isInserted){
@@ -490,8 +490,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                         // xKiValue.
                         if (yFalag)
                         {
-                            // The first digit after y√x seeds xKiValueString; later digits parse
-                            // it with the new digit appended.
+                            // The first digit after y√x seeds xKiValueString; later digits are
+                            // appended to it, so xKiValue is the whole number typed after the marker.
                             if (xKiValueString == null)
                             {
                                 xKiValueString = "1";
@@ -499,7 +499,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                             }
                             else
                             {
-                                xKiValue = Double.parseDouble(xKiValueString + "1");
+                                xKiValueString = xKiValueString + "1";
+                                xKiValue = Double.parseDouble(xKiValueString);
                             }
                         }
                     } else if (!resultVal.isEmpty() && !calculationVal.isEmpty())
@@ -522,7 +523,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                             }
                             else
                             {
-                                xKiValue = Double.parseDouble(xKiValueString + "1");
+                                xKiValueString = xKiValueString + "1";
+                                xKiValue = Double.parseDouble(xKiValueString);
                             }
                         }
                     }
@@ -552,7 +554,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                             }
                             else
                             {
-                                xKiValue = Double.parseDouble(xKiValueString + "2");
+                                xKiValueString = xKiValueString + "2";
+                                xKiValue = Double.parseDouble(xKiValueString);
                             }
                         }
                     }
@@ -573,7 +576,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                             }
                             else
                             {
-                                xKiValue = Double.parseDouble(xKiValueString + "2");
+                                xKiValueString = xKiValueString + "2";
+                                xKiValue = Double.parseDouble(xKiValueString);
                             }
                         }
                     }
@@ -603,7 +607,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                             }
                             else
                             {
-                                xKiValue = Double.parseDouble(xKiValueString + "3");
+                                xKiValueString = xKiValueString + "3";
+                                xKiValue = Double.parseDouble(xKiValueString);
                             }
                         }
                     } else if (!resultVal.isEmpty() && !calculationVal.isEmpty())
@@ -623,7 +628,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                             }
                             else
                             {
-                                xKiValue = Double.parseDouble(xKiValueString + "3");
+                                xKiValueString = xKiValueString + "3";
+                                xKiValue = Double.parseDouble(xKiValueString);
                             }
                         }
                     }
@@ -653,7 +659,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                             }
                             else
                             {
-                                xKiValue = Double.parseDouble(xKiValueString + "4");
+                                xKiValueString = xKiValueString + "4";
+                                xKiValue = Double.parseDouble(xKiValueString);
                             }
                         }
                     } else if (!resultVal.isEmpty() && !calculationVal.isEmpty())
@@ -673,7 +680,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                             }
                             else
                             {
-                                xKiValue = Double.parseDouble(xKiValueString + "4");
+                                xKiValueString = xKiValueString + "4";
+                                xKiValue = Double.parseDouble(xKiValueString);
                             }
                         }
                     }
@@ -703,7 +711,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                             }
                             else
                             {
-                                xKiValue = Double.parseDouble(xKiValueString + "5");
+                                xKiValueString = xKiValueString + "5";
+                                xKiValue = Double.parseDouble(xKiValueString);
                             }
                         }
                     }else if (!resultVal.isEmpty() && !calculationVal.isEmpty())
@@ -723,7 +732,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                             }
                             else
                             {
-                                xKiValue = Double.parseDouble(xKiValueString + "5");
+                                xKiValueString = xKiValueString + "5";
+                                xKiValue = Double.parseDouble(xKiValueString);
                             }
                         }
                     }
@@ -753,7 +763,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                             }
                             else
                             {
-                                xKiValue = Double.parseDouble(xKiValueString + "6");
+                                xKiValueString = xKiValueString + "6";
+                                xKiValue = Double.parseDouble(xKiValueString);
                             }
                         }
                     }
@@ -774,7 +785,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                             }
                             else
                             {
-                                xKiValue = Double.parseDouble(xKiValueString + "6");
+                                xKiValueString = xKiValueString + "6";
+                                xKiValue = Double.parseDouble(xKiValueString);
                             }
                         }
                     }
@@ -804,7 +816,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                             }
                             else
                             {
-                                xKiValue = Double.parseDouble(xKiValueString + "7");
+                                xKiValueString = xKiValueString + "7";
+                                xKiValue = Double.parseDouble(xKiValueString);
                             }
                         }
                     } else if (!resultVal.isEmpty() && !calculationVal.isEmpty())
@@ -824,7 +837,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                             }
                             else
                             {
-                                xKiValue = Double.parseDouble(xKiValueString + "7");
+                                xKiValueString = xKiValueString + "7";
+                                xKiValue = Double.parseDouble(xKiValueString);
                             }
                         }
                     }
@@ -854,7 +868,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                             }
                             else
                             {
-                                xKiValue = Double.parseDouble(xKiValueString + "8");
+                                xKiValueString = xKiValueString + "8";
+                                xKiValue = Double.parseDouble(xKiValueString);
                             }
                         }
                     }
@@ -875,7 +890,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                             }
                             else
                             {
-                                xKiValue = Double.parseDouble(xKiValueString + "8");
+                                xKiValueString = xKiValueString + "8";
+                                xKiValue = Double.parseDouble(xKiValueString);
                             }
                         }
                     }
@@ -905,7 +921,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                             }
                             else
                             {
-                                xKiValue = Double.parseDouble(xKiValueString + "9");
+                                xKiValueString = xKiValueString + "9";
+                                xKiValue = Double.parseDouble(xKiValueString);
                             }
                         }
                     }
@@ -926,14 +943,13 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                             }
                             else
                             {
-                                xKiValue = Double.parseDouble(xKiValueString + "9");
+                                xKiValueString = xKiValueString + "9";
+                                xKiValue = Double.parseDouble(xKiValueString);
                             }
                         }
                     }
                     break;
 
-                // Unlike the other digits, a zero typed while no result is showing does not update
-                // xKiValue; only the branch with a result showing does.
                 case R.id.zero_s:
                     calculationVal = calculationText.getText().toString();
                     resultVal = resultText.getText().toString();
@@ -949,6 +965,19 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                         bMulti = false;
                         bMinus = false;
                         bPlus = false;
+                        if (yFalag)
+                        {
+                            if (xKiValueString == null)
+                            {
+                                xKiValueString = "0";
+                                xKiValue = Double.parseDouble(xKiValueString);
+                            }
+                            else
+                            {
+                                xKiValueString = xKiValueString + "0";
+                                xKiValue = Double.parseDouble(xKiValueString);
+                            }
+                        }
                     }
                     else if (!resultVal.isEmpty() && !calculationVal.isEmpty())
                     {
@@ -967,7 +996,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                             }
                             else
                             {
-                                xKiValue = Double.parseDouble(xKiValueString + "0");
+                                xKiValueString = xKiValueString + "0";
+                                xKiValue = Double.parseDouble(xKiValueString);
                             }
                         }
                     }
@@ -1147,53 +1177,52 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                     }
                     break;
 
-                // e is entered as 2.718182 when multiplied onto an expression. On an empty screen
-                // both fields are set to the longer 2.71818284, which is not quite the same
-                // number.
+                // e is multiplied onto an expression. On an empty screen both fields are set to
+                // it.
                 case R.id.e:
                     calculationVal = calculationText.getText().toString();
                     resultVal = resultText.getText().toString();
                     if (!calculationVal.isEmpty() && !resultText.getText().toString().isEmpty())
                     {
                         calculationVal = calculationText.getText().toString();
-                        calculationVal = calculationVal + "*2.718182";
+                        calculationVal = calculationVal + "*2.718281828459045";
                         calculationText.setText(calculationVal);
                     }
                     else if (!calculationVal.isEmpty() && resultText.getText().toString().isEmpty())
                     {
                         calculationVal = calculationText.getText().toString();
-                        calculationVal = calculationVal + "*2.718182";
+                        calculationVal = calculationVal + "*2.718281828459045";
                         calculationText.setText(calculationVal);
                     }
                     else if (calculationVal.isEmpty() && resultVal.isEmpty())
                     {
                         // Both fields get the value, so the next key treats it as a finished
                         // result.
-                        resultText.setText("2.71818284");
-                        calculationText.setText("2.71818284");
+                        resultText.setText("2.718281828459045");
+                        calculationText.setText("2.718281828459045");
                     }
                     break;
 
                 // Inserts e raised to a power still to be typed. exp4j gives ^ higher precedence
-                // than *. So 2, this key, then 3 gives 2*2.718182^3, which evaluates to
-                // 2*(2.718182^3), about 40.17.
+                // than *. So 2, this key, then 3 gives 2*2.718281828459045^3, which evaluates to
+                // 2*(e^3), about 40.17.
                 case R.id.e_power_x:
                     if (calculationText.getText().toString().isEmpty() && resultText.getText().toString().isEmpty())
                     {
-                        calculationText.setText("2.718182^");
+                        calculationText.setText("2.718281828459045^");
                     }
                     else if (!calculationText.getText().toString().isEmpty() & resultText.getText().toString().isEmpty())
                     {
                         // & evaluates both sides, but both are plain empty checks, so it behaves
                         // like && here.
                         calculationVal = calculationText.getText().toString();
-                        calculationVal = calculationVal + "*2.718182^";
+                        calculationVal = calculationVal + "*2.718281828459045^";
                         calculationText.setText(calculationVal);
                     }
                     else if (!calculationText.getText().toString().isEmpty() && !resultText.getText().toString().isEmpty())
                     {
                         calculationVal = calculationText.getText().toString();
-                        calculationVal = calculationVal + "*2.718182^";
+                        calculationVal = calculationVal + "*2.718281828459045^";
                         calculationText.setText(calculationVal);
                     }
                     break;
@@ -2104,8 +2133,9 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                     }
                     break;
 
-                // Takes the number on display as yKiValuee and appends the y√x marker. The text
-                // must be a single number: a value such as 2+3 makes Double.parseDouble throw.
+                // Takes the number on display as yKiValuee and appends the y√x marker; the digits
+                // typed after it make a new xKiValue, and = gives the yKiValuee-th root of it. The
+                // text must be a single number: a value such as 2+3 makes Double.parseDouble throw.
                 case R.id.y_under_x:
                     if (resultText.getText().toString().isEmpty() && calculationText.getText().toString().isEmpty())
                     {
@@ -2118,6 +2148,7 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                         calculationVal = calculationVal + "y\u221ax";
                         calculationText.setText(calculationVal);
                         yFalag = true;
+                        xKiValueString = null;
                     }
                     else if (!calculationText.getText().toString().isEmpty() && !resultText.getText().toString().isEmpty())
                     {
@@ -2130,6 +2161,7 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                         // through the "typing in progress" branch.
                         resultText.setText("");
                         yFalag = true;
+                        xKiValueString = null;
                     }
                     break;
 

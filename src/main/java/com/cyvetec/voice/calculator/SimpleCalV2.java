@@ -307,10 +307,7 @@ public class SimpleCalV2 extends AppCompatActivity {
                             // shown and stored.
                             double cube = Double.parseDouble(calculationText.getText().toString());
                             double result = Math.sqrt(cube);
-                            // The square-root text is built from calculationValue, which holds
-                            // whatever the last key handler stored, not the number parsed on the
-                            // line above.
-                            calculationText.setText("√" +"(" + calculationValue.toString());
+                            calculationText.setText("√" +"(" + String.valueOf(cube));
                             resultText.setText(String.valueOf(result));
                            // The stored row has the form "√(" + number + "=" + result. For
                            // example, field "16" is stored as "√(16.0=4.0".
@@ -330,7 +327,7 @@ public class SimpleCalV2 extends AppCompatActivity {
                         try {
                             double cube = Double.parseDouble(calculationText.getText().toString());
                             double result = Math.sqrt(cube);
-                            calculationText.setText("√(" + calculationValue.toString());
+                            calculationText.setText("√(" + String.valueOf(cube));
                             resultText.setText(String.valueOf(result));
                             Boolean insterData= myDB.InstertData(("√("+String.valueOf(cube)+"="+resultText.getText().toString()),"Simple Calculator");
                             if(insterData){
