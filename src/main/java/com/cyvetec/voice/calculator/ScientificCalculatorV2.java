@@ -491,7 +491,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                         if (yFalag)
                         {
                             // The first digit after y√x seeds xKiValueString; later digits are
-                            // appended to it, so xKiValue is the whole number typed after the marker.
+                            // appended to it, so xKiValue is the whole number typed after the
+                            // marker.
                             if (xKiValueString == null)
                             {
                                 xKiValueString = "1";
