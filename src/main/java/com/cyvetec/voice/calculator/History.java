@@ -59,6 +59,7 @@ public class History extends AppCompatActivity {
                 mArrayList.clear();
                 // A fresh cursor is queried after the delete, so the next refresh sees zero rows
                 // and shows the no-data toast.
+                res.close();
                 res=myDB.getAllCalculations();
                 adapter.notifyDataSetChanged();
                 Toast.makeText(History.this,"Deleted",Toast.LENGTH_SHORT).show();
@@ -72,6 +73,14 @@ public class History extends AppCompatActivity {
                 mSwipeRefreshLayout.setRefreshing(false);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Closes the cursor, and detaching the adapter shuts its speech engine down.
+        res.close();
+        recyclerView.setAdapter(null);
+        super.onDestroy();
     }
 
     /**

@@ -46,7 +46,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
     /**
      * Guards against repeating a key: each operator flag stops the same operator from being
      * appended twice in a row. bPoint allows one decimal point per operand, and xPowerY one ^ per
-     * expression. Digits clear the operator flags, but only operators, = and Clear clear bPoint.
+     * expression. Digits clear the operator flags, but only operators, =, Clear and erasing the
+     * point clear bPoint.
      */
     Boolean xPowerY=false,bPlus=false,bMinus=false,bMulti=false,bDiivi=false,bPoint=false,yFalag=false;
     /**
@@ -245,11 +246,9 @@ public class ScientificCalculatorV2 extends AppCompatActivity
         // Starts on Rad to match radDeg = false; the rad key flips both together.
         deg.setText("Rad");
 
-        // Both fields start filled with a sample sum. Until Clear is pressed, the keys take their
-        // "result is showing" branches. A digit typed first is therefore appended to 1+1, giving
-        // 1+11, rather than replacing it.
-        calculationText.setText("1+1");
-        resultText.setText("2");
+        // Both fields start empty, so the first key takes its "fresh start" branch.
+        calculationText.setText("");
+        resultText.setText("");
 
         sinInn=findViewById(R.id.sininn);// sin reverse
         cosInn=findViewById(R.id.cosIn); // cos Reverse
@@ -339,7 +338,7 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                                     {
                                          // exp4j parses and evaluates the expression text
                                          // directly; an EmptyStackException caught just below
-                                         // clears both fields.
+                                         // clears both fields and ends the key press.
                                          result = new ExpressionBuilder(calculationVal).build().evaluate();
                                     }
                                     catch (EmptyStackException es)
@@ -347,6 +346,7 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                                          resultText.setText("");
                                          calculationText.setText("");
                                          Toast.makeText(ScientificCalculatorV2.this, "Syntax error", Toast.LENGTH_SHORT).show();
+                                         break;
                                     }
                                     resultText.setText(String.valueOf(result));
                                         Log.i("ok","ok");
@@ -424,6 +424,7 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                                         resultText.setText("");
                                         calculationText.setText("");
                                         Toast.makeText(ScientificCalculatorV2.this, "Syntax error", Toast.LENGTH_SHORT).show();
+                                        break;
                                     }
                                     resultText.setText(String.valueOf(result));
                                     Log.i("ok","ok");
@@ -451,9 +452,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                         }
                     }
                     break;
-                // Removes only the last character. The operator, point and power flags are not
-                // recomputed from the remaining text. The fade animation runs even when the field
-                // is already empty.
+                // Removes only the last character and frees the flag of the key that typed it. The
+                // fade animation runs even when the field is already empty.
                 case R.id.erase:
                     calculationText.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),R.anim.anim_alpha));// For erase animation
                     // The length check avoids deleteCharAt(-1) on an empty field, which would
@@ -464,6 +464,13 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                         StringBuilder sb = new StringBuilder(string);
                         sb.deleteCharAt(string.length() - 1);
                         calculationText.setText(sb);
+                        // Erasing an operator, the point or ^ lets that key be used again.
+                        if (string.endsWith("+")) bPlus = false;
+                        if (string.endsWith("-")) bMinus = false;
+                        if (string.endsWith("*")) bMulti = false;
+                        if (string.endsWith("/")) bDiivi = false;
+                        if (string.endsWith(".")) bPoint = false;
+                        if (string.endsWith("^")) xPowerY = false;
                     }
                     break;
                 case R.id.one_s:
@@ -1136,7 +1143,7 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                     break;
 
                 // A point needs some text first. Once placed, another is refused until an
-                // operator, = or Clear clears bPoint, so 1.2.3 cannot be typed.
+                // operator, =, Clear or erasing the point clears bPoint, so 1.2.3 cannot be typed.
                 case R.id.point_s:
                     calculationVal = calculationText.getText().toString();
                     resultVal = resultText.getText().toString();
@@ -1786,8 +1793,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                     }
                     break;
 
-                // ^ may be added once per expression. xPowerY is cleared only by = and Clear.
-                // Operators and digits leave it set, so 2^3+4^5 cannot be entered.
+                // ^ may be added once per expression. xPowerY is cleared only by =, Clear and
+                // erasing the ^. Operators and digits leave it set, so 2^3+4^5 cannot be entered.
                 case R.id.x_power_y:
                     if (resultText.getText().toString().isEmpty() && calculationText.getText().toString().isEmpty())
                     {
@@ -1921,6 +1928,7 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                 // parseInt and is handled by the double fallback.
                 case R.id.x_cube:
                     resultVal = resultText.getText().toString();
+                    calculationVal = calculationText.getText().toString();
                     if (!calculationText.getText().toString().isEmpty() && resultVal.isEmpty())
                     {
                         try
@@ -2136,7 +2144,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
 
                 // Takes the number on display as yKiValuee and appends the y√x marker; the digits
                 // typed after it make a new xKiValue, and = gives the yKiValuee-th root of it. The
-                // text must be a single number: a value such as 2+3 makes Double.parseDouble throw.
+                // text must be a single number: a value such as 2+3 clears both fields with a
+                // Syntax Error.
                 case R.id.y_under_x:
                     if (resultText.getText().toString().isEmpty() && calculationText.getText().toString().isEmpty())
                     {
@@ -2144,12 +2153,21 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                     }
                     else if (!calculationText.getText().toString().isEmpty() && resultText.getText().toString().isEmpty())
                     {
-                        yKiValuee = Double.parseDouble(calculationText.getText().toString());
-                        calculationVal = calculationText.getText().toString();
-                        calculationVal = calculationVal + "y\u221ax";
-                        calculationText.setText(calculationVal);
-                        yFalag = true;
-                        xKiValueString = null;
+                        try
+                        {
+                            yKiValuee = Double.parseDouble(calculationText.getText().toString());
+                            calculationVal = calculationText.getText().toString();
+                            calculationVal = calculationVal + "y\u221ax";
+                            calculationText.setText(calculationVal);
+                            yFalag = true;
+                            xKiValueString = null;
+                        }
+                        catch (Exception e)
+                        {
+                            resultText.setText("");
+                            calculationText.setText("");
+                            Toast.makeText(ScientificCalculatorV2.this, "Syntax Error", Toast.LENGTH_SHORT).show();
+                        }
                     }
                     else if (!calculationText.getText().toString().isEmpty() && !resultText.getText().toString().isEmpty())
                     {
@@ -2286,15 +2304,11 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                     {
                         try
                         {
-                            // the parse calls reject anything that is not a whole number
-                            Integer.parseInt(resultText.getText().toString());
-                            Double.parseDouble(resultText.getText().toString());
+                            // The result is always written as a decimal, such as 5.0.
+                            double doubleVal = Double.parseDouble(resultText.getText().toString());
                             Float.parseFloat(resultText.getText().toString());
-                            long longVal = Long.parseLong(resultText.getText().toString());
                             calculationText.setText("log(" + resultText.getText() + ")");
-                            // The whole number parsed from the result is used, so this matches
-                            // Math.log on the displayed value.
-                            double res = Math.log(longVal);
+                            double res = Math.log(doubleVal);
                             resultText.setText(String.valueOf(res));
                         }
                         catch (Exception e)
@@ -2332,13 +2346,9 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                     else if (!calculationText.getText().toString().isEmpty() && !resultText.getText().toString().isEmpty())
                     {
                         try{
-                            // the parse calls reject anything that is not a whole number
-                            Integer.parseInt(resultText.getText().toString());
-                            // Of the four parses, the double value is the one passed to log10; the
-                            // others serve only as checks.
+                            // The result is always written as a decimal, such as 1000.0.
                             double doubleVal = Double.parseDouble(resultText.getText().toString());
                             Float.parseFloat(resultText.getText().toString());
-                            Long.parseLong(resultText.getText().toString());
                             calculationText.setText("log(" + resultText.getText() + ")");
                             double res = Math.log10(doubleVal);
                             resultText.setText(String.valueOf(res));
@@ -2625,16 +2635,21 @@ public class ScientificCalculatorV2 extends AppCompatActivity
     };
     /**
      * Multiplies 1..n into the factorial field and returns it; callers reset the field to 1 first.
-     * The text must be a whole number, or Integer.parseInt throws NumberFormatException. The
-     * caller catches that and shows its "Too big value" message. Zero or a negative number skips
-     * the loop and returns the starting 1. A long holds factorials up to 20!, which is
-     * 2432902008176640000. Example: "5" gives 1*2*3*4*5 = 120.
+     * The text must be a whole number, or Integer.parseInt throws NumberFormatException. A long
+     * holds factorials up to 20!, which is 2432902008176640000; past that the loop throws
+     * ArithmeticException. The caller catches either and shows its "Too big value" message. Zero
+     * or a negative number skips the loop and returns the starting 1. Example: "5" gives
+     * 1*2*3*4*5 = 120.
      */
     private long calcFactorial(String value)
     {
         int val=Integer.parseInt(value);
         for (int i=1;i<=val;i++)
         {
+            if (factorial > Long.MAX_VALUE / i)
+            {
+                throw new ArithmeticException("factorial overflows a long");
+            }
             factorial=factorial*i;
         }
         // The value is shown here as well as being written to both fields by the caller.

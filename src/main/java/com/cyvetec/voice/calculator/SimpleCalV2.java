@@ -24,8 +24,9 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 /**
  * A basic four-function calculator screen. It builds an infix expression as text in
  * calculationText, evaluates it with exp4j on '=', and shows the answer in resultText. The boolean
- * flags limit how often each operator and the decimal point can be entered, and evaluations plus
- * square roots are saved through DatabseHelper under the label "Simple Calculator".
+ * flags stop an operator from being entered twice in a row and allow one decimal point per operand,
+ * and evaluations plus square roots are saved through DatabseHelper under the label "Simple
+ * Calculator".
  */
 public class SimpleCalV2 extends AppCompatActivity {
     RelativeLayout acRelative,underRootReletive,percentRElative,divideRelative,sevenRelative,eightRelative,nineRelative,multiRelative
@@ -121,11 +122,10 @@ public class SimpleCalV2 extends AppCompatActivity {
         erase = findViewById(R.id.erase);
         erase.setOnClickListener(onClickListener);
         calculationText=findViewById(R.id.expression_field);
-        // Both fields start non-empty, so by the digit-key rule the first digit pressed clears the
-        // result and replaces this expression.
-        calculationText.setText("12+2112");
+        // Both fields start empty, so the first digit pressed starts the expression.
+        calculationText.setText("");
         resultText=findViewById(R.id.result_Value);
-        resultText.setText("250");
+        resultText.setText("");
     }
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -266,7 +266,7 @@ public class SimpleCalV2 extends AppCompatActivity {
                             // in "%", makes parseDouble throw. The catch then clears both fields.
                             double cube = Double.parseDouble(calculationText.getText().toString());
 
-                            double result = cube/100*10.00;
+                            double result = cube/100;
                             calculationValue =calculationText.getText().toString();
                             calculationValue =calculationValue + "%";
                             calculationText.setText(calculationValue);
@@ -282,7 +282,7 @@ public class SimpleCalV2 extends AppCompatActivity {
                         try{
                             double cube = Double.parseDouble(resultText.getText().toString());
 
-                            double result = cube/100*10;
+                            double result = cube/100;
                             calculationValue =resultText.getText().toString();
                             calculationValue =calculationValue +"%";
                             calculationText.setText(calculationValue);
@@ -325,7 +325,8 @@ public class SimpleCalV2 extends AppCompatActivity {
 
                     }else if(!calculationText.getText().toString().isEmpty() && ! resultText.getText().toString().isEmpty()){
                         try {
-                            double cube = Double.parseDouble(calculationText.getText().toString());
+                            // With a result showing, the root is taken of the result, as % does.
+                            double cube = Double.parseDouble(resultText.getText().toString());
                             double result = Math.sqrt(cube);
                             calculationText.setText("√(" + String.valueOf(cube));
                             resultText.setText(String.valueOf(result));
@@ -346,10 +347,11 @@ public class SimpleCalV2 extends AppCompatActivity {
                 // starts the expression. With an expression and no result, the digit is appended.
                 // With both filled after a result, the result is cleared and the digit starts a
                 // new expression. If a result is shown but the expression is empty, the key does
-                // nothing.
+                // nothing. Every digit clears the operator flags, so an operator may follow it again.
                 case R.id.one_button:
                     calculationValue = calculationText.getText().toString();
                     resultValue = resultText.getText().toString();
+                    bPlus = bMinus = bMulti = bDiivi = false;
                     if (resultValue.isEmpty() && calculationValue.isEmpty()) {
                         calculationText.setText("1");
                     } else if(!calculationValue.isEmpty() && resultText.getText().toString().isEmpty()){
@@ -363,6 +365,7 @@ public class SimpleCalV2 extends AppCompatActivity {
                 case R.id.two_button:
                     calculationValue = calculationText.getText().toString();
                     resultValue = resultText.getText().toString();
+                    bPlus = bMinus = bMulti = bDiivi = false;
                     if (resultValue.isEmpty() && calculationValue.isEmpty()) {
                         calculationText.setText("2");
                     } else if(!calculationValue.isEmpty() && resultText.getText().toString().isEmpty()){
@@ -376,6 +379,7 @@ public class SimpleCalV2 extends AppCompatActivity {
                 case R.id.three_button:
                     calculationValue = calculationText.getText().toString();
                     resultValue = resultText.getText().toString();
+                    bPlus = bMinus = bMulti = bDiivi = false;
                     if (resultValue.isEmpty() && calculationValue.isEmpty()) {
                         calculationText.setText("3");
                     } else if(!calculationValue.isEmpty() && resultText.getText().toString().isEmpty()){
@@ -389,6 +393,7 @@ public class SimpleCalV2 extends AppCompatActivity {
                 case R.id.four_button:
                     calculationValue = calculationText.getText().toString();
                     resultValue = resultText.getText().toString();
+                    bPlus = bMinus = bMulti = bDiivi = false;
                     if (resultValue.isEmpty() && calculationValue.isEmpty()) {
                         calculationText.setText("4");
                     } else if(!calculationValue.isEmpty() && resultText.getText().toString().isEmpty()){
@@ -402,6 +407,7 @@ public class SimpleCalV2 extends AppCompatActivity {
                 case R.id.five_button:
                     calculationValue = calculationText.getText().toString();
                     resultValue = resultText.getText().toString();
+                    bPlus = bMinus = bMulti = bDiivi = false;
                     if (resultValue.isEmpty() && calculationValue.isEmpty()) {
                         calculationText.setText("5");
                     } else if(!calculationValue.isEmpty() && resultText.getText().toString().isEmpty()){
@@ -415,6 +421,7 @@ public class SimpleCalV2 extends AppCompatActivity {
                 case R.id.six_button:
                     calculationValue = calculationText.getText().toString();
                     resultValue = resultText.getText().toString();
+                    bPlus = bMinus = bMulti = bDiivi = false;
                     if (resultValue.isEmpty() && calculationValue.isEmpty()) {
                         calculationText.setText("6");
                     } else if(!calculationValue.isEmpty() && resultText.getText().toString().isEmpty()){
@@ -428,6 +435,7 @@ public class SimpleCalV2 extends AppCompatActivity {
                 case R.id.seven_button:
                     calculationValue = calculationText.getText().toString();
                     resultValue = resultText.getText().toString();
+                    bPlus = bMinus = bMulti = bDiivi = false;
                     if (resultValue.isEmpty() && calculationValue.isEmpty()) {
                         calculationText.setText("7");
                     } else if(!calculationValue.isEmpty() && resultText.getText().toString().isEmpty()){
@@ -441,6 +449,7 @@ public class SimpleCalV2 extends AppCompatActivity {
                 case R.id.eight_button:
                     calculationValue = calculationText.getText().toString();
                     resultValue = resultText.getText().toString();
+                    bPlus = bMinus = bMulti = bDiivi = false;
                     if (resultValue.isEmpty() && calculationValue.isEmpty()) {
                         calculationText.setText("8");
                     } else if(!calculationValue.isEmpty() && resultText.getText().toString().isEmpty()){
@@ -454,6 +463,7 @@ public class SimpleCalV2 extends AppCompatActivity {
                 case R.id.nine_button:
                     calculationValue = calculationText.getText().toString();
                     resultValue = resultText.getText().toString();
+                    bPlus = bMinus = bMulti = bDiivi = false;
                     if (resultValue.isEmpty() && calculationValue.isEmpty()) {
                         calculationText.setText("9");
                     } else if(!calculationValue.isEmpty() && resultText.getText().toString().isEmpty()){
@@ -473,6 +483,12 @@ public class SimpleCalV2 extends AppCompatActivity {
                         String y = calculationText.getText().toString();
                         x.deleteCharAt(y.length()-1);
                         calculationText.setText(x);
+                        // Erasing an operator or the point lets that key be used again.
+                        if (y.endsWith("+")) bPlus = false;
+                        if (y.endsWith("-")) bMinus = false;
+                        if (y.endsWith("*")) bMulti = false;
+                        if (y.endsWith("/")) bDiivi = false;
+                        if (y.endsWith(".")) bPoint = false;
                     }
                     break;
                 case R.id.comma_button:
@@ -489,6 +505,7 @@ public class SimpleCalV2 extends AppCompatActivity {
                 case R.id.zero_button:
                     calculationValue = calculationText.getText().toString();
                     resultValue = resultText.getText().toString();
+                    bPlus = bMinus = bMulti = bDiivi = false;
                     if (resultValue.isEmpty() && calculationValue.isEmpty()) {
                         calculationText.setText("0");
                     } else if(!calculationValue.isEmpty() && resultText.getText().toString().isEmpty()){

@@ -145,12 +145,13 @@ public class VoiceCalAct extends AppCompatActivity {
         s = s.replaceAll("nine", "9");
         // "times?" matches both "time" and "times".
         s = s.replaceAll("times?", "*");
-        s = s.replaceAll("multiply", "*");
-        s = s.replaceAll("multiplied", "*");
+        // A "by" after multiply, multiplied, divide or divided is part of the operator word.
+        s = s.replaceAll("multiply( by)?", "*");
+        s = s.replaceAll("multiplied( by)?", "*");
         s = s.replaceAll("X", "*");
         s = s.replaceAll("plus", "+");
         s = s.replaceAll("minus|negative", "-");
-        s = s.replaceAll("divid(ed)?", "/");
+        s = s.replaceAll("divided?( by)?", "/");
         s = s.replaceAll("over", "/");
         s = s.replaceAll("power", "^");
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.speech.tts.TextToSpeech;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,5 +81,14 @@ public class HistoryTest {
         History history = openWith();
         assertEquals("No Data Avaiable", ShadowToast.getTextOfLatestToast());
         assertEquals(0, list(history).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void leavingTheScreenShutsItsSpeechEngineDown() {
+        openWith("1+2=3.0", "Simple Calculator", "five plus six=11.0", "Voice Calculator");
+        ActivityController<History> screen = Robolectric.buildActivity(History.class).setup();
+        TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        screen.destroy();
+        assertTrue(shadowOf(speech).isShutdown());
     }
 }

@@ -155,4 +155,32 @@ public class ScientificCalculatorV2Test {
         press(R.id.plus_s, R.id.six_s, R.id.erase);
         assertEquals("-5+", expression());
     }
+
+    @Test
+    public void functionKeysRefuseWhatTheyCannotTake() {
+        press(R.id.clear, R.id.two_s, R.id.plus_s, R.id.thre_s, R.id.y_under_x);
+        assertEquals("Syntax Error", ShadowToast.getTextOfLatestToast());
+        assertEquals("", expression());
+
+        press(R.id.clear, R.id.two_s, R.id.five_s, R.id.factor);
+        assertEquals("Too Big value", ShadowToast.getTextOfLatestToast());
+        assertEquals("", result());
+    }
+
+    @Test
+    public void logarithmsTakeTheResultOfEquals() {
+        press(R.id.clear, R.id.two_s, R.id.plus_s, R.id.thre_s, R.id.equal_s, R.id.ln);
+        assertEquals(String.valueOf(Math.log(5)), result());
+        press(R.id.clear, R.id.one_s, R.id.zero_s, R.id.multi_s, R.id.one_s, R.id.zero_s, R.id.zero_s,
+                R.id.equal_s, R.id.log_10);
+        assertEquals("3.0", result());
+    }
+
+    @Test
+    public void eraseFreesTheKeyItRemoves() {
+        press(R.id.clear, R.id.five_s, R.id.plus_s, R.id.erase, R.id.plus_s);
+        assertEquals("5+", expression());
+        press(R.id.one_s, R.id.point_s, R.id.erase, R.id.point_s);
+        assertEquals("5+1.", expression());
+    }
 }

@@ -51,13 +51,18 @@ public class SimpleCalV2Test {
         assertEquals("√(9.0", expression());
         assertEquals("3.0", result());
         assertEquals(Collections.singletonList("√(9.0=3.0 | Simple Calculator"), SavedRows.of(calculator));
+
+        press(R.id.ac_button, R.id.eight_button, R.id.minus_button, R.id.eight_button, R.id.equals_button,
+                R.id.value_switch_button);
+        assertEquals("√(16.0", expression());
+        assertEquals("4.0", result());
     }
 
     @Test
-    public void percentShowsAsCoded() {
+    public void percentDividesByAHundred() {
         press(R.id.ac_button, R.id.five_button, R.id.zero_button, R.id.percentage_button);
         assertEquals("50%", expression());
-        assertEquals("5.0", result());
+        assertEquals("0.5", result());
     }
 
     @Test
@@ -83,5 +88,18 @@ public class SimpleCalV2Test {
         assertEquals("1.5*2.", expression());
         press(R.id.erase, R.id.erase);
         assertEquals("1.5*", expression());
+    }
+
+    @Test
+    public void anOperatorRepeatsAfterADigitAndEraseFreesTheKeyItRemoves() {
+        press(R.id.ac_button, R.id.one_button, R.id.minus_button, R.id.two_button, R.id.minus_button,
+                R.id.three_button, R.id.equals_button);
+        assertEquals("1+2+3", expression());
+        assertEquals("6.0", result());
+
+        press(R.id.ac_button, R.id.one_button, R.id.minus_button, R.id.erase, R.id.minus_button);
+        assertEquals("1+", expression());
+        press(R.id.one_button, R.id.comma_button, R.id.erase, R.id.comma_button);
+        assertEquals("1+1.", expression());
     }
 }

@@ -53,6 +53,14 @@ public class VoiceCalActTest {
     }
 
     @Test
+    public void dividedByAndMultipliedByAreUnderstood() {
+        hear("eight divided by two");
+        assertEquals("4.0", text(R.id.textView2));
+        hear("three multiplied by four");
+        assertEquals("12.0", text(R.id.textView2));
+    }
+
+    @Test
     public void wordsThatAreNoCalculationGiveSyntaxErrorAndSaveNothing() {
         hear("hello");
         assertEquals("hello", text(R.id.textView));

@@ -38,10 +38,19 @@ public class ViewAllRecords extends RecyclerView.Adapter<ViewAllRecords.MyViewsH
     @Override
     public MyViewsHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.record_items, parent, false);
-        // Each new holder replaces tts, so taps use the engine from the most recent call.
-        tts=new TextToSpeech(context,this);
-        tts.setLanguage(Locale.UK);
+        // The first holder starts the one engine that every row speaks through.
+        if (tts == null) {
+            tts=new TextToSpeech(context,this);
+        }
         return new MyViewsHolder(view);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        // History swaps in a new adapter on refresh and drops this one when it closes.
+        if (tts != null) {
+            tts.shutdown();
+        }
     }
 
     @Override
@@ -83,7 +92,10 @@ public class ViewAllRecords extends RecyclerView.Adapter<ViewAllRecords.MyViewsH
 
     @Override
     public void onInit(int status) {
-
+        // The language can only be set once the engine is ready.
+        if (status == TextToSpeech.SUCCESS) {
+            tts.setLanguage(Locale.UK);
+        }
     }
 
     public class MyViewsHolder extends RecyclerView.ViewHolder{
