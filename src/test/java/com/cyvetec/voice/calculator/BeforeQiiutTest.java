@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8 and J9: the exit screen's choices, and Quit ending the app. */
+/** The exit screen's choices, and Quit ending the app. */
 @RunWith(RobolectricTestRunner.class)
 public class BeforeQiiutTest {
 

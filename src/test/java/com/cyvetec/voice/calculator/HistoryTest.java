@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-/** J7: the history list, its delete key and reading a row aloud. */
+/** The history list, its delete key and reading a row aloud. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
 

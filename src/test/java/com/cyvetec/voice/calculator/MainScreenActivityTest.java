@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the hub's keys, its banner and its back key. */
+/** The hub's keys, its banner and its back key. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** J4: the scientific keypad. */
+/** The scientific keypad. */
 @RunWith(RobolectricTestRunner.class)
 public class ScientificCalculatorV2Test {
     private ScientificCalculatorV2 calculator;

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** J3: the simple keypad. The key with id minus_button is the plus key, plus_button the minus key. */
+/** The simple keypad. The key with id minus_button is the plus key, plus_button the minus key. */
 @RunWith(RobolectricTestRunner.class)
 public class SimpleCalV2Test {
     private SimpleCalV2 calculator;

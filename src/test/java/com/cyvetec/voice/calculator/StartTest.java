@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J1: the app started as a user starts it, from the launcher, until the hub opens. */
+/** The app started as a user starts it, from the launcher, until the hub opens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

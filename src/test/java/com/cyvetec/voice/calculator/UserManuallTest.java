@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** J6: the help screen. */
+/** The help screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UserManuallTest {
 

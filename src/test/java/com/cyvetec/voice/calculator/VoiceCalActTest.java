@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** J5: the voice calculator, fed what a speech recognizer hands back. */
+/** The voice calculator, fed what a speech recognizer hands back. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceCalActTest {
     private VoiceCalAct voice;
