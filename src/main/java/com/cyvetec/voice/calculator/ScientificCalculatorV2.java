@@ -1193,21 +1193,21 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                     if (!calculationVal.isEmpty() && !resultText.getText().toString().isEmpty())
                     {
                         calculationVal = calculationText.getText().toString();
-                        calculationVal = calculationVal + "*2.718281828459045";
+                        calculationVal = calculationVal + "*" + Math.E;
                         calculationText.setText(calculationVal);
                     }
                     else if (!calculationVal.isEmpty() && resultText.getText().toString().isEmpty())
                     {
                         calculationVal = calculationText.getText().toString();
-                        calculationVal = calculationVal + "*2.718281828459045";
+                        calculationVal = calculationVal + "*" + Math.E;
                         calculationText.setText(calculationVal);
                     }
                     else if (calculationVal.isEmpty() && resultVal.isEmpty())
                     {
                         // Both fields get the value, so the next key treats it as a finished
                         // result.
-                        resultText.setText("2.718281828459045");
-                        calculationText.setText("2.718281828459045");
+                        resultText.setText(String.valueOf(Math.E));
+                        calculationText.setText(String.valueOf(Math.E));
                     }
                     break;
 
@@ -1217,20 +1217,20 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                 case R.id.e_power_x:
                     if (calculationText.getText().toString().isEmpty() && resultText.getText().toString().isEmpty())
                     {
-                        calculationText.setText("2.718281828459045^");
+                        calculationText.setText(Math.E + "^");
                     }
                     else if (!calculationText.getText().toString().isEmpty() & resultText.getText().toString().isEmpty())
                     {
                         // & evaluates both sides, but both are plain empty checks, so it behaves
                         // like && here.
                         calculationVal = calculationText.getText().toString();
-                        calculationVal = calculationVal + "*2.718281828459045^";
+                        calculationVal = calculationVal + "*" + Math.E + "^";
                         calculationText.setText(calculationVal);
                     }
                     else if (!calculationText.getText().toString().isEmpty() && !resultText.getText().toString().isEmpty())
                     {
                         calculationVal = calculationText.getText().toString();
-                        calculationVal = calculationVal + "*2.718281828459045^";
+                        calculationVal = calculationVal + "*" + Math.E + "^";
                         calculationText.setText(calculationVal);
                     }
                     break;
