@@ -188,9 +188,9 @@ public class SimpleCalV2 extends AppCompatActivity {
                                         // result is set, so it carries Java's double formatting.
                                         // For example, "12+3" is stored as "12+3=15.0". The
                                         // returned flag is only logged.
-                                        Boolean insertData = myDB.InstertData(calculationText.getText().toString()+ "=" + resultText.getText().toString(), "Simple Calculator");
-                                        Log.i("bool", insertData.toString());
-                                        if (insertData) {
+                                        Boolean isInserted = myDB.InstertData(calculationText.getText().toString()+ "=" + resultText.getText().toString(), "Simple Calculator");
+                                        Log.i("bool", isInserted.toString());
+                                        if (isInserted) {
                                             Log.i("eqauls", "ok");
                                         } else {
                                             Log.i("equals", "notOk");
@@ -264,9 +264,9 @@ public class SimpleCalV2 extends AppCompatActivity {
                         try{
                             // Any text that is not a single number, including one already ending
                             // in "%", makes parseDouble throw. The catch then clears both fields.
-                            double cube = Double.parseDouble(calculationText.getText().toString());
+                            double number = Double.parseDouble(calculationText.getText().toString());
 
-                            double result = cube/100;
+                            double result = number/100;
                             calculationValue =calculationText.getText().toString();
                             calculationValue =calculationValue + "%";
                             calculationText.setText(calculationValue);
@@ -280,9 +280,9 @@ public class SimpleCalV2 extends AppCompatActivity {
 
                     }else if(!calculationText.getText().toString().isEmpty() && !resultText.getText().toString().isEmpty()){
                         try{
-                            double cube = Double.parseDouble(resultText.getText().toString());
+                            double number = Double.parseDouble(resultText.getText().toString());
 
-                            double result = cube/100;
+                            double result = number/100;
                             calculationValue =resultText.getText().toString();
                             calculationValue =calculationValue +"%";
                             calculationText.setText(calculationValue);
@@ -305,14 +305,14 @@ public class SimpleCalV2 extends AppCompatActivity {
                             // throws NumberFormatException, is caught below, and clears both
                             // fields. A negative number throws nothing and yields NaN, which is
                             // shown and stored.
-                            double cube = Double.parseDouble(calculationText.getText().toString());
-                            double result = Math.sqrt(cube);
-                            calculationText.setText("√" +"(" + String.valueOf(cube));
+                            double number = Double.parseDouble(calculationText.getText().toString());
+                            double result = Math.sqrt(number);
+                            calculationText.setText("√" +"(" + String.valueOf(number));
                             resultText.setText(String.valueOf(result));
                            // The stored row has the form "√(" + number + "=" + result. For
                            // example, field "16" is stored as "√(16.0=4.0".
-                           Boolean pythagoras =  myDB.InstertData(("√("+String.valueOf(cube)+"="+resultText.getText().toString()),"Simple Calculator");
-                            if(pythagoras){
+                           Boolean isInserted =  myDB.InstertData(("√("+String.valueOf(number)+"="+resultText.getText().toString()),"Simple Calculator");
+                            if(isInserted){
                                 Log.i("xCube","ok");
                             }else{
                                 Log.i("xCube","Notok");
@@ -326,12 +326,12 @@ public class SimpleCalV2 extends AppCompatActivity {
                     }else if(!calculationText.getText().toString().isEmpty() && ! resultText.getText().toString().isEmpty()){
                         try {
                             // With a result showing, the root is taken of the result, as % does.
-                            double cube = Double.parseDouble(resultText.getText().toString());
-                            double result = Math.sqrt(cube);
-                            calculationText.setText("√(" + String.valueOf(cube));
+                            double number = Double.parseDouble(resultText.getText().toString());
+                            double result = Math.sqrt(number);
+                            calculationText.setText("√(" + String.valueOf(number));
                             resultText.setText(String.valueOf(result));
-                            Boolean insterData= myDB.InstertData(("√("+String.valueOf(cube)+"="+resultText.getText().toString()),"Simple Calculator");
-                            if(insterData){
+                            Boolean isInserted= myDB.InstertData(("√("+String.valueOf(number)+"="+resultText.getText().toString()),"Simple Calculator");
+                            if(isInserted){
                                 Log.i("xCube","ok");
                             }else{
                                 Log.i("xCube","Notok");
@@ -479,16 +479,16 @@ public class SimpleCalV2 extends AppCompatActivity {
                     // The length check keeps deleteCharAt from being called with index -1 on an
                     // empty field. The fade animation above still plays on an empty field.
                     if(calculationText.length() >0 ){
-                        StringBuilder x = new StringBuilder(calculationText.getText().toString());
-                        String y = calculationText.getText().toString();
-                        x.deleteCharAt(y.length()-1);
-                        calculationText.setText(x);
+                        StringBuilder sb = new StringBuilder(calculationText.getText().toString());
+                        String string = calculationText.getText().toString();
+                        sb.deleteCharAt(string.length()-1);
+                        calculationText.setText(sb);
                         // Erasing an operator or the point lets that key be used again.
-                        if (y.endsWith("+")) bPlus = false;
-                        if (y.endsWith("-")) bMinus = false;
-                        if (y.endsWith("*")) bMulti = false;
-                        if (y.endsWith("/")) bDiivi = false;
-                        if (y.endsWith(".")) bPoint = false;
+                        if (string.endsWith("+")) bPlus = false;
+                        if (string.endsWith("-")) bMinus = false;
+                        if (string.endsWith("*")) bMulti = false;
+                        if (string.endsWith("/")) bDiivi = false;
+                        if (string.endsWith(".")) bPoint = false;
                     }
                     break;
                 case R.id.comma_button:
