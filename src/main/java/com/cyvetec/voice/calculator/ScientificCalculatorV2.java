@@ -35,7 +35,7 @@ public class ScientificCalculatorV2 extends AppCompatActivity
     Boolean scound = false;
     Boolean radDeg = false;
     TextView deg;
-    RelativeLayout zeroo, ppointt, eE, pluss, radainm, tenX, log100, xFactor;
+    RelativeLayout zeroo, ppointt, eE, pluss, radainm, tenX, log10, xFactor;
     ImageView sinInn,cosInn,tannIn,sinhin,coshIn,tanhHin;
     RelativeLayout xpowerY, yUnderX, xCubee, xSqure,epowerX,minuss;
     RelativeLayout mcc, m_plus, m_minus, mrr,E;
@@ -174,8 +174,8 @@ public class ScientificCalculatorV2 extends AppCompatActivity
         tenX =  findViewById(R.id.ten_power_x);
         tenX.setOnClickListener(onClickListener);
 
-        log100 = findViewById(R.id.log_10);
-        log100.setOnClickListener(onClickListener);
+        log10 = findViewById(R.id.log_10);
+        log10.setOnClickListener(onClickListener);
 
         pii = findViewById(R.id.pi);
         pii.setOnClickListener(onClickListener);
@@ -1842,13 +1842,13 @@ public class ScientificCalculatorV2 extends AppCompatActivity
                         try
                         {
                             String value = calculationText.getText().toString();
-                            int va = Integer.parseInt(value);
-                            double doub = Math.pow(va, 2.0);
-                            String num = String.valueOf(doub);
-                            int iii = Integer.parseInt(num);
-                            calculationText.setText(iii);
-                            resultText.setText(iii);
-                            Boolean isInserted=myDB.InstertData("Square of"+String.valueOf(iii)+"="+ resultText.getText().toString(),"Scientific Calculator");
+                            int number = Integer.parseInt(value);
+                            double square = Math.pow(number, 2.0);
+                            String squareText = String.valueOf(square);
+                            int wholeSquare = Integer.parseInt(squareText);
+                            calculationText.setText(wholeSquare);
+                            resultText.setText(wholeSquare);
+                            Boolean isInserted=myDB.InstertData("Square of"+String.valueOf(wholeSquare)+"="+ resultText.getText().toString(),"Scientific Calculator");
                             if (isInserted){
                                 Log.i("xSquare","ok");
                             }
