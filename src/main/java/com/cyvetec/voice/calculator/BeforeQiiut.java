@@ -21,9 +21,9 @@ public class BeforeQiiut extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_before_qiiut);
-        rateApp=(ImageView)findViewById(R.id.imageView12);
-        notNow=(ImageView)findViewById(R.id.imageView11);
-        quit=(ImageView)findViewById(R.id.imageView13);
+        rateApp=findViewById(R.id.imageView12);
+        notNow=findViewById(R.id.imageView11);
+        quit=findViewById(R.id.imageView13);
         rateApp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

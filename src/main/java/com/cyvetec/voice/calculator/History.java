@@ -36,16 +36,16 @@ public class History extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history);
-        delAll=(ImageView)findViewById(R.id.imageView5);
-        recyclerView=(RecyclerView)findViewById(R.id.recycler);
-        mSwipeRefreshLayout=(SwipeRefreshLayout)findViewById(R.id.swipe_container);
+        delAll=findViewById(R.id.imageView5);
+        recyclerView=findViewById(R.id.recycler);
+        mSwipeRefreshLayout=findViewById(R.id.swipe_container);
         mArrayList=new ArrayList<>();
         myDB=new DatabseHelper(this);
         // This cursor is read forward once by shuffle(). A later refresh finds it already past the
         // last row, so the refresh only reorders items already loaded.
         res=myDB.getAllCalculations();
         shuffle();
-        backPress=(ImageView)findViewById(R.id.imageView6);
+        backPress=findViewById(R.id.imageView6);
         backPress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -24,16 +24,16 @@ ImageView simpleCalculaor,scientificCal,VoiceCalculator,viewAllrec;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_screen);
 
-        simpleCalculaor=(ImageView)findViewById(R.id.button);
-        scientificCal=(ImageView)findViewById(R.id.button2);
-        VoiceCalculator=(ImageView)findViewById(R.id.button3);
+        simpleCalculaor=findViewById(R.id.button);
+        scientificCal=findViewById(R.id.button2);
+        VoiceCalculator=findViewById(R.id.button3);
         // The interstitial starts loading here so it may be ready by the time a calculator is
         // chosen.
         requestInterstitial();
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        viewAllrec=(ImageView)findViewById(R.id.btnViewAll);
+        viewAllrec=findViewById(R.id.btnViewAll);
 
         simpleCalculaor.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -14,7 +14,7 @@ ImageView backPress;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_manuall);
-        backPress=(ImageView)findViewById(R.id.imageView6);
+        backPress=findViewById(R.id.imageView6);
         backPress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

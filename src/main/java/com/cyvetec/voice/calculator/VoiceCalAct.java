@@ -37,19 +37,19 @@ public class VoiceCalAct extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_voice_cal);
-        ansTxt=(TextView)findViewById(R.id.textView);
-        resultAns=(TextView)findViewById(R.id.textView2);
+        ansTxt=findViewById(R.id.textView);
+        resultAns=findViewById(R.id.textView2);
         myDB=new DatabseHelper(this);
 
-        userManuall=(ImageView)findViewById(R.id.imageView8);
+        userManuall=findViewById(R.id.imageView8);
         userManuall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(VoiceCalAct.this,UserManuall.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             }
         });
-        speek=(ImageView)findViewById(R.id.speak);
-        backPresss=(ImageView)findViewById(R.id.imageView6);
+        speek=findViewById(R.id.speak);
+        backPresss=findViewById(R.id.imageView6);
         backPresss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
