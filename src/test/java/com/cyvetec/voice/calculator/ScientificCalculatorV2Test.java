@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,30 +17,10 @@ import java.util.Arrays;
 
 /** The scientific keypad. */
 @RunWith(RobolectricTestRunner.class)
-public class ScientificCalculatorV2Test {
-    private ScientificCalculatorV2 calculator;
-
+public class ScientificCalculatorV2Test extends KeypadTestCase {
     @Before
     public void open() {
         calculator = Robolectric.buildActivity(ScientificCalculatorV2.class).setup().get();
-    }
-
-    private void press(int... keys) {
-        for (int key : keys) {
-            calculator.findViewById(key).performClick();
-        }
-    }
-
-    private String text(int id) {
-        return ((TextView) calculator.findViewById(id)).getText().toString();
-    }
-
-    private String expression() {
-        return text(R.id.expression_field);
-    }
-
-    private String result() {
-        return text(R.id.result_Value);
     }
 
     @Test

@@ -2,8 +2,6 @@ package com.cyvetec.voice.calculator;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,26 +13,10 @@ import java.util.Collections;
 
 /** The simple keypad. The key with id minus_button is the plus key, plus_button the minus key. */
 @RunWith(RobolectricTestRunner.class)
-public class SimpleCalV2Test {
-    private SimpleCalV2 calculator;
-
+public class SimpleCalV2Test extends KeypadTestCase {
     @Before
     public void open() {
         calculator = Robolectric.buildActivity(SimpleCalV2.class).setup().get();
-    }
-
-    private void press(int... keys) {
-        for (int key : keys) {
-            calculator.findViewById(key).performClick();
-        }
-    }
-
-    private String expression() {
-        return ((TextView) calculator.findViewById(R.id.expression_field)).getText().toString();
-    }
-
-    private String result() {
-        return ((TextView) calculator.findViewById(R.id.result_Value)).getText().toString();
     }
 
     @Test
